@@ -1,0 +1,80 @@
+package com.android.mokhafaf;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.Spinner;
+import android.widget.SpinnerAdapter;
+import android.widget.TextView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class CategoryTest {
+	private category screen;
+	private Spinner categories;
+	private Spinner names;
+
+	@Before
+	public void openFromHome() {
+		screen = HomeScreen.open(R.id.imageView4, category.class);
+		categories = (Spinner) screen.findViewById(R.id.spinner1);
+		names = (Spinner) screen.findViewById(R.id.spinner2);
+	}
+
+	static List<String> items(Spinner spinner) {
+		SpinnerAdapter adapter = spinner.getAdapter();
+		List<String> items = new ArrayList<String>();
+		for (int i = 0; i < adapter.getCount(); i++) {
+			items.add(adapter.getItem(i).toString());
+		}
+		return items;
+	}
+
+	static void pick(Spinner spinner, int position) {
+		spinner.setSelection(position);
+		HomeScreen.idle();
+	}
+
+	private String shown() {
+		return ((TextView) screen.findViewById(R.id.textView1)).getText().toString();
+	}
+
+	@Test
+	public void pickingCategoryThenNameShowsItsRowsAndBackCloses() {
+		pick(categories, 3);
+		assertEquals(Arrays.asList("First choose category !", "AIDS", "DNA", "MRI"), items(names));
+		pick(names, 3);
+		assertTrue(shown(), shown().contains("Magnetic Resonance Imaging - تصویربرداری تشدید مغناطیسی"));
+
+		screen.findViewById(R.id.imageView3).performClick();
+		assertTrue(screen.isFinishing());
+	}
+
+	@Test
+	public void categoriesFollowTablePlaceholderFirst() {
+		assertEquals(Arrays.asList("Choose category...", "کامپیوتر و فناوری اطلاعات", "سازمان‌های بین‌المللی",
+				"پزشکی", "علوم و مهندسی"), items(categories));
+		assertEquals(Arrays.asList("First choose category !"), items(names));
+		assertEquals("", shown());
+	}
+
+	@Test
+	public void nameWithSeveralRowsShowsEveryRowAndNewCategoryClearsIt() {
+		pick(categories, 1);
+		assertEquals(Arrays.asList("First choose category !", "CPU", "PC", "HTML", "URL"), items(names));
+		pick(names, 2);
+		assertTrue(shown(), shown().contains("Personal Computer") && shown().contains("Program Counter"));
+
+		pick(categories, 4);
+		assertEquals(Arrays.asList("First choose category !", "LASER", "RADAR", "SONAR"), items(names));
+		assertEquals("", shown());
+	}
+}
