@@ -21,13 +21,13 @@ public class AllAcronTest {
 		Spinner names = (Spinner) screen.findViewById(R.id.spinner1);
 		TextView shown = (TextView) screen.findViewById(R.id.textView1);
 		assertEquals(Arrays.asList("Choose...", "CPU", "PC", "HTML", "URL", "NATO", "UNESCO", "WHO", "AIDS", "DNA",
-				"MRI", "LASER", "RADAR", "SONAR"), CategoryTest.items(names));
+				"MRI", "LASER", "RADAR", "SONAR"), HomeScreen.items(names));
 		assertEquals("", shown.getText().toString());
 
-		CategoryTest.pick(names, 2);
+		HomeScreen.pick(names, 2);
 		String text = shown.getText().toString();
 		assertTrue(text, text.contains("Personal Computer - رایانه شخصی") && text.contains("Program Counter"));
-		CategoryTest.pick(names, 6);
+		HomeScreen.pick(names, 6);
 		assertTrue(shown.getText().toString().contains("United Nations Educational"));
 
 		screen.findViewById(R.id.imageView3).performClick();

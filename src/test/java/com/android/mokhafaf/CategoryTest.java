@@ -2,9 +2,10 @@ package com.android.mokhafaf;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static com.android.mokhafaf.HomeScreen.items;
+import static com.android.mokhafaf.HomeScreen.pick;
 
 import android.widget.Spinner;
-import android.widget.SpinnerAdapter;
 import android.widget.TextView;
 
 import org.junit.Before;
@@ -12,9 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class CategoryTest {
@@ -27,20 +26,6 @@ public class CategoryTest {
 		screen = HomeScreen.open(R.id.imageView4, category.class);
 		categories = (Spinner) screen.findViewById(R.id.spinner1);
 		names = (Spinner) screen.findViewById(R.id.spinner2);
-	}
-
-	static List<String> items(Spinner spinner) {
-		SpinnerAdapter adapter = spinner.getAdapter();
-		List<String> items = new ArrayList<String>();
-		for (int i = 0; i < adapter.getCount(); i++) {
-			items.add(adapter.getItem(i).toString());
-		}
-		return items;
-	}
-
-	static void pick(Spinner spinner, int position) {
-		spinner.setSelection(position);
-		HomeScreen.idle();
 	}
 
 	private String shown() {

@@ -6,10 +6,18 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.Spinner;
+import android.widget.SpinnerAdapter;
 
 import org.robolectric.Robolectric;
 
-/** Starts the home screen as the launcher does and follows one of its buttons to its screen. */
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Starts the home screen as the launcher does and follows one of its buttons to its screen; reads
+ * and picks spinner entries as a user does.
+ */
 final class HomeScreen {
 	private HomeScreen() {
 	}
@@ -26,6 +34,20 @@ final class HomeScreen {
 		T activity = Robolectric.buildActivity(screen, intent).setup().get();
 		idle();
 		return activity;
+	}
+
+	static List<String> items(Spinner spinner) {
+		SpinnerAdapter adapter = spinner.getAdapter();
+		List<String> items = new ArrayList<String>();
+		for (int i = 0; i < adapter.getCount(); i++) {
+			items.add(adapter.getItem(i).toString());
+		}
+		return items;
+	}
+
+	static void pick(Spinner spinner, int position) {
+		spinner.setSelection(position);
+		idle();
 	}
 
 	static void idle() {
