@@ -5,6 +5,7 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Bundle;
 import android.text.Html;
+import android.text.TextUtils;
 import android.text.method.ScrollingMovementMethod;
 import android.view.View;
 import android.widget.AdapterView;
@@ -43,6 +44,8 @@ public class allacron extends Activity {
 			spindata.add(GetAll.getString(0));
 			GetAll.moveToNext();
 		}
+        GetAll.close();
+        GetSum.close();
        ArrayAdapter<String> dataAdapter = new ArrayAdapter<String>(this, android.R.layout.simple_spinner_item, spindata);
        sp.setAdapter(dataAdapter);
        sp.setPrompt("عبارت مخفف را انتخاب نمائید");
@@ -62,6 +65,12 @@ public class allacron extends Activity {
                          }
                 });		
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        db.close();
+        super.onDestroy();
     }
     
     class backbtn implements View.OnClickListener {
@@ -95,14 +104,13 @@ public class allacron extends Activity {
 		else{
     		if(GetSum.getInt(0)>1){
     			GetSel.moveToFirst();
-    			// There are only eight slots. A name with nine or more rows throws
-    			// ArrayIndexOutOfBoundsException on the ninth.
-    			String[] forresult = new String[]{"","","","","","","",""};
+    			// One slot per matching row.
+    			String[] forresult = new String[GetSum.getInt(0)];
     			for(int i = 0; i<GetSum.getInt(0); i++){
     		forresult[i] = "<font color='#ff5555'><b>"+GetSel.getString(1)+"</b></font><br/><font color='#202123' style='visibility: none; opacity: 0;'>ا</font> "+GetSel.getString(3)+"<div style='margin: 10px 0 0 0;'></div>";
 	    		GetSel.moveToNext();
     		}
-    			rawtextres = "<body>"+forresult[0]+forresult[1]+forresult[2]+forresult[3]+forresult[4]+forresult[5]+forresult[6]+forresult[7]+"</body>";
+    			rawtextres = "<body>"+TextUtils.join("", forresult)+"</body>";
     		
     	}
     	else if (GetSel.moveToFirst()){
@@ -115,5 +123,7 @@ public class allacron extends Activity {
     	}
 		}
 tv2.setText(Html.fromHtml(rawtextres));
+        GetSum.close();
+        GetSel.close();
  
     }}

@@ -5,6 +5,7 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Bundle;
 import android.text.Html;
+import android.text.TextUtils;
 import android.text.method.ScrollingMovementMethod;
 import android.view.View;
 import android.widget.AdapterView;
@@ -46,6 +47,7 @@ public class category extends Activity {
 		               ArrayAdapter<String> dataAdapter1 = new ArrayAdapter<String>(this, android.R.layout.simple_spinner_item, spindata1);
 		               while(GetCats.moveToNext())
 		                spindata1.add(GetCats.getString(0));                
+		               GetCats.close();
 		               sp1.setAdapter(dataAdapter1);
 		               sp1.setPrompt("دسته بندی را انتخاب نمائید");
 		               dataAdapter1.setDropDownViewResource(R.layout.spinlayout);
@@ -80,6 +82,12 @@ public class category extends Activity {
         });
     }
 
+    @Override
+    protected void onDestroy() {
+        db.close();
+        super.onDestroy();
+    }
+
     class backbtn implements View.OnClickListener {
     	
     	public void onClick(View view) {
@@ -110,6 +118,8 @@ public class category extends Activity {
     		spindata2.add(GetAll2.getString(0));
     		GetAll2.moveToNext();
     		}
+    		GetAll2.close();
+    		GetSum2.close();
     		ArrayAdapter<String> dataAdapter2 = new ArrayAdapter<String>(this, android.R.layout.simple_spinner_item, spindata2);
     		sp2.setAdapter(dataAdapter2);
     	    	  		sp2.setPrompt("عبارت مخفف را انتخاب نمائید");
@@ -119,8 +129,8 @@ public class category extends Activity {
     
     
     /**
-     * Renders the same way as in allacron: rows matching the selected name, columns 1 and 3, at
-     * most eight entries. A ninth row overflows forresult.
+     * Renders the same way as in allacron: rows matching the selected name, columns 1 and 3, one
+     * entry per row.
      */
     private void runsearch2(){
 
@@ -140,12 +150,12 @@ public class category extends Activity {
 		else{
     		if(GetSum.getInt(0)>1){
     			GetSel.moveToFirst();
-    			String[] forresult = new String[]{"","","","","","","",""};
+    			String[] forresult = new String[GetSum.getInt(0)];
     			for(int i = 0; i<GetSum.getInt(0); i++){
     		forresult[i] = "<font color='#ff5555'><b>"+GetSel.getString(1)+"</b></font><br/><font color='#202123' style='visibility: none; opacity: 0;'>ا</font> "+GetSel.getString(3)+"<div style='margin: 10px 0 0 0;'></div>";
 	    		GetSel.moveToNext();
     		}
-    			rawtextres = "<body>"+forresult[0]+forresult[1]+forresult[2]+forresult[3]+forresult[4]+forresult[5]+forresult[6]+forresult[7]+"</body>";
+    			rawtextres = "<body>"+TextUtils.join("", forresult)+"</body>";
     		
     	}
     	else if (GetSel.moveToFirst()){
@@ -158,5 +168,7 @@ public class category extends Activity {
     	}
 		}
 tv2.setText(Html.fromHtml(rawtextres));
+        GetSum.close();
+        GetSel.close();
     }   
 }

@@ -5,6 +5,7 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Bundle;
 import android.text.Html;
+import android.text.TextUtils;
 import android.text.method.ScrollingMovementMethod;
 import android.view.KeyEvent;
 import android.view.View;
@@ -93,10 +94,9 @@ public class search extends Activity {
 			if(GetSum.getInt(0) > 1) {
 				GetSel.moveToFirst();		
 				//======= multiple answers - return multiple records =======
-				String forresult[] = {"", "", "", "", "", "", "", ""};
+				String forresult[] = new String[GetSum.getInt(0)];
 
-				// One block is built per matching row, in cursor order. Slots left unused stay
-				// empty strings, so concatenating all eight adds nothing for them.
+				// One block is built per matching row, in cursor order, one slot each.
 				for (int i = 0; i < GetSum.getInt(0); i++) {
 					// Columns 1 and 3 are read by position from SELECT *, so this depends on the
 					// column order of the acronym table.
@@ -107,8 +107,7 @@ public class search extends Activity {
 				}
 				
 				htmlText = "<body>" + 
-						forresult[0] + forresult[1] + forresult[2] + forresult[3] + 
-						forresult[4] + forresult[5] + forresult[6] + forresult[7] + "</body>";
+						TextUtils.join("", forresult) + "</body>";
 				
 				// The keyboard is hidden only when results are shown, so it stays open after a
 				// blank entry or a miss.
@@ -133,6 +132,14 @@ public class search extends Activity {
 			}
 		}
 		tv2.setText(Html.fromHtml(htmlText));
+		GetSum.close();
+		GetSel.close();
+	}
+
+	@Override
+	protected void onDestroy() {
+		db.close();
+		super.onDestroy();
 	}
 	
 

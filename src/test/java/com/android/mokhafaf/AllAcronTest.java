@@ -24,9 +24,12 @@ public class AllAcronTest {
 				"MRI", "LASER", "RADAR", "SONAR"), HomeScreen.items(names));
 		assertEquals("", shown.getText().toString());
 
+		// PC has two rows in the shipped data; with eight more, all ten are shown.
+		HomeScreen.addRows(screen, "PC", 8);
 		HomeScreen.pick(names, 2);
 		String text = shown.getText().toString();
 		assertTrue(text, text.contains("Personal Computer - رایانه شخصی") && text.contains("Program Counter"));
+		assertTrue(text, text.contains("PC row 8"));
 		HomeScreen.pick(names, 6);
 		assertTrue(shown.getText().toString().contains("United Nations Educational"));
 

@@ -57,6 +57,11 @@ public class CategoryTest {
 		assertEquals(Arrays.asList("First choose category !", "CPU", "PC", "HTML", "URL"), items(names));
 		pick(names, 2);
 		assertTrue(shown(), shown().contains("Personal Computer") && shown().contains("Program Counter"));
+		// More than eight rows are all shown as well.
+		HomeScreen.addRows(screen, "PC", 8);
+		pick(names, 1);
+		pick(names, 2);
+		assertTrue(shown(), shown().contains("Program Counter") && shown().contains("PC row 8"));
 
 		pick(categories, 4);
 		assertEquals(Arrays.asList("First choose category !", "LASER", "RADAR", "SONAR"), items(names));

@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
 import android.widget.Spinner;
 import android.widget.SpinnerAdapter;
@@ -16,7 +18,7 @@ import java.util.List;
 
 /**
  * Starts the home screen as the launcher does and follows one of its buttons to its screen; reads
- * and picks spinner entries as a user does.
+ * and picks spinner entries as a user does; adds rows to the database that the screens read.
  */
 final class HomeScreen {
 	private HomeScreen() {
@@ -48,6 +50,20 @@ final class HomeScreen {
 	static void pick(Spinner spinner, int position) {
 		spinner.setSelection(position);
 		idle();
+	}
+
+	/** Adds rows named name in category 1 whose meanings run "name row 1" to "name row count". */
+	static void addRows(Activity screen, String name, int count) {
+		SQLiteDatabase db = SQLiteDatabase.openDatabase(screen.getDatabasePath("mokhafaf.db").getPath(), null,
+				SQLiteDatabase.OPEN_READWRITE);
+		for (int i = 1; i <= count; i++) {
+			ContentValues row = new ContentValues();
+			row.put("name", name);
+			row.put("category", 1);
+			row.put("meaning", name + " row " + i);
+			db.insert("acronym", null, row);
+		}
+		db.close();
 	}
 
 	static void idle() {

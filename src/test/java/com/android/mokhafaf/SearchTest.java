@@ -54,6 +54,10 @@ public class SearchTest {
 		String shown = searchFor("PC");
 		assertTrue(shown, shown.contains("Personal Computer - رایانه شخصی"));
 		assertTrue(shown, shown.contains("Program Counter - شمارنده برنامه"));
+		// More than eight rows are all shown as well.
+		HomeScreen.addRows(screen, "PC", 8);
+		shown = searchFor("PC");
+		assertTrue(shown, shown.contains("Program Counter") && shown.contains("PC row 8"));
 	}
 
 	@Test
