@@ -54,8 +54,7 @@ final class HomeScreen {
 
 	/** Adds rows named name in category 1 whose meanings run "name row 1" to "name row count". */
 	static void addRows(Activity screen, String name, int count) {
-		SQLiteDatabase db = SQLiteDatabase.openDatabase(screen.getDatabasePath("mokhafaf.db").getPath(), null,
-				SQLiteDatabase.OPEN_READWRITE);
+		SQLiteDatabase db = new DataBaseHelper(screen).getWritableDatabase();
 		for (int i = 1; i <= count; i++) {
 			ContentValues row = new ContentValues();
 			row.put("name", name);
