@@ -32,7 +32,6 @@ public class MainActivity extends Activity {
         findViewById(R.id.imageView8).setOnClickListener(new exitbtn());
         
         DataBaseHelper myDbHelper = new DataBaseHelper(this);
-        myDbHelper = new DataBaseHelper(this);
  
         try {
  

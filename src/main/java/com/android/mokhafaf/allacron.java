@@ -25,7 +25,6 @@ public class allacron extends Activity {
         setContentView(R.layout.allacron);
         findViewById(R.id.imageView3).setOnClickListener(new backbtn());
         DataBaseHelper myDbHelper = new DataBaseHelper(allacron.this);
-        myDbHelper = new DataBaseHelper(allacron.this);
 	    
 		db = myDbHelper.getReadableDatabase();
 		TextView tv = (TextView)findViewById(R.id.textView1);

@@ -29,7 +29,6 @@ public class category extends Activity {
         setContentView(R.layout.category);
         findViewById(R.id.imageView3).setOnClickListener(new backbtn());
         DataBaseHelper myDbHelper = new DataBaseHelper(category.this);
-        myDbHelper = new DataBaseHelper(category.this);
     	    	
 				db = myDbHelper.getReadableDatabase();
 				TextView tv = (TextView)findViewById(R.id.textView1);

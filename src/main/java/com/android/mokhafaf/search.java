@@ -25,7 +25,6 @@ public class search extends Activity {
 
 		findViewById(R.id.imageView3).setOnClickListener(new backbtn());
 		DataBaseHelper myDbHelper = new DataBaseHelper(this);
-        myDbHelper = new DataBaseHelper(this);
         // Open the database
         db = myDbHelper.getReadableDatabase();
 		
