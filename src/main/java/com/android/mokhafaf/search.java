@@ -42,8 +42,8 @@ public class search extends Activity {
 			}
 		});
 		
-		final EditText addCourseText = (EditText) findViewById(R.id.editText1);
-		addCourseText.setOnKeyListener(new EditText.OnKeyListener() {
+		final EditText searchinput = (EditText) findViewById(R.id.editText1);
+		searchinput.setOnKeyListener(new EditText.OnKeyListener() {
 			public boolean onKey(View v, int keyCode, KeyEvent event) {
 				// Only key-down triggers a search, so one press runs it once. Returning true
 				// consumes Enter.
