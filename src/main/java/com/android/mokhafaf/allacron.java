@@ -49,10 +49,9 @@ public class allacron extends Activity {
        sp.setAdapter(dataAdapter);
        sp.setPrompt("عبارت مخفف را انتخاب نمائید");
        dataAdapter.setDropDownViewResource(R.layout.spinlayout);
-       Spinner gospn = (Spinner)findViewById(R.id.spinner1);
        // Setting the adapter selects position 0, so this runs once at startup with the placeholder
        // and shows empty text.
-       gospn.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+       sp.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
   		@Override
     	    	  public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
     	    	  runsearch();

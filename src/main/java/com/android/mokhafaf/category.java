@@ -50,8 +50,7 @@ public class category extends Activity {
 		               sp1.setAdapter(dataAdapter1);
 		               sp1.setPrompt("دسته بندی را انتخاب نمائید");
 		               dataAdapter1.setDropDownViewResource(R.layout.spinlayout);
-               Spinner gospn = (Spinner)findViewById(R.id.spinner1);
-               gospn.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+               sp1.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
 		  @Override
     	    	  public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
     	    	  // ArrayAdapter item ids equal positions, so the placeholder gives 0 and the
