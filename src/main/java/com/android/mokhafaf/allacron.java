@@ -90,9 +90,9 @@ public class allacron extends Activity {
         	Cursor GetSum = db.rawQuery("SELECT count(*) FROM acronym WHERE name = ?" , new String[]{name});
         	GetSum.moveToFirst();
         	Cursor GetSel = db.rawQuery("SELECT * FROM acronym WHERE name = ?" , new String[]{name});
-        	TextView tv2 = (TextView)findViewById(R.id.textView1);
+        	TextView tv = (TextView)findViewById(R.id.textView1);
                 // Scrolls back to the top so a new result starts at its beginning.
-                tv2.scrollTo(0, 0);
+                tv.scrollTo(0, 0);
     	    	
                     	// matches is a regular-expression test, so each dot in the placeholder
                     	// matches any character.
@@ -120,7 +120,7 @@ public class allacron extends Activity {
     			rawtextres = "<body><font color='#ff5555'><b>متاسفانه مخفف عبارت وارد شده در بانک اطلاعاتی موجود نیست !</b></font></body>";
     	}
 		}
-tv2.setText(Html.fromHtml(rawtextres));
+tv.setText(Html.fromHtml(rawtextres));
         GetSum.close();
         GetSel.close();
  

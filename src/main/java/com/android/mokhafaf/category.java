@@ -137,8 +137,8 @@ public class category extends Activity {
         	Cursor GetSum = db.rawQuery("SELECT count(*) FROM acronym WHERE name = ?" , new String[]{name});
         	GetSum.moveToFirst();
         	Cursor GetSel = db.rawQuery("SELECT * FROM acronym WHERE name = ?" , new String[]{name});
-        	TextView tv2 = (TextView)findViewById(R.id.textView1);
-                tv2.scrollTo(0, 0);
+        	TextView tv = (TextView)findViewById(R.id.textView1);
+                tv.scrollTo(0, 0);
     	    	
                     	// matches is a regular-expression test; the "!" and spaces match
                     	// literally.
@@ -165,7 +165,7 @@ public class category extends Activity {
     			rawtextres = "<body><font color='#ff5555'><b>متاسفانه مخفف عبارت وارد شده در بانک اطلاعاتی موجود نیست !</b></font></body>";
     	}
 		}
-tv2.setText(Html.fromHtml(rawtextres));
+tv.setText(Html.fromHtml(rawtextres));
         GetSum.close();
         GetSel.close();
     }   
